@@ -45,7 +45,7 @@ public class pdfopener extends AppCompatActivity {
 
 
         mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         mypdfviewer = findViewById(R.id.pdfviewer);
